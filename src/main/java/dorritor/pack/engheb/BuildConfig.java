@@ -1,0 +1,5 @@
+package dorritor.pack.engheb;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
