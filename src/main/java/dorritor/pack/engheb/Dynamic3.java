@@ -89,6 +89,11 @@ public class Dynamic3 extends Activity {
 		rowFour.setTextSize((float) 15);
 		rowFour.setText("row 4");
 		
+		horizontalLayout.addView(red);
+		horizontalLayout.addView(green);
+		horizontalLayout.addView(blue);
+		horizontalLayout.addView(yellow);
+
 		verticalLayout.addView(rowOne);
 		verticalLayout.addView(rowTwo);
 		verticalLayout.addView(rowThree);
