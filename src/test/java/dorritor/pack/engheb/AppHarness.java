@@ -1,8 +1,12 @@
 package dorritor.pack.engheb;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the tests share: starting screens the way the app does, and finding their views. */
@@ -89,5 +94,31 @@ public abstract class AppHarness {
 
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Both games' sound button: it flips mute, its icon and the stored IsMute setting. */
+	static void assertSoundButtonToggles(Button sound) {
+		for (boolean mute : new boolean[] { true, false }) {
+			sound.performClick();
+			assertEquals(mute, Singletone.getClientInstance().isMute);
+			assertEquals(mute, prefs("IsMute1").getBoolean("IsMute", !mute));
+			int icon = mute ? R.drawable.btn_sound_off : R.drawable.btn_sound_on;
+			assertEquals(colour(icon), colour(sound.getBackground()));
+		}
+	}
+
+	/** Both games' Back: it asks first; No keeps the game, Yes closes it. */
+	static void assertBackAsksFirst(Activity game) {
+		game.onBackPressed();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Are you sure do you want to exit?", shadowOf(dialog).getMessage().toString());
+		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		idle();
+		assertFalse(game.isFinishing());
+
+		game.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertTrue(game.isFinishing());
 	}
 }

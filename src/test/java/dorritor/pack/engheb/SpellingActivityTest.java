@@ -1,17 +1,13 @@
 package dorritor.pack.engheb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SpellingActivityTest extends AppHarness {
@@ -110,34 +106,11 @@ public class SpellingActivityTest extends AppHarness {
 
 	@Test
 	public void soundButtonTogglesMuteItsIconAndTheStoredSetting() {
-		SpellingActivity game = startGame(SpellingActivity.class, "Word Game", "food");
-		assertEquals(colour(R.drawable.btn_sound_on), colour(game.btnSound.getBackground()));
-
-		game.btnSound.performClick();
-		assertTrue(Singletone.getClientInstance().isMute);
-		assertTrue(prefs("IsMute1").getBoolean("IsMute", false));
-		assertEquals(colour(R.drawable.btn_sound_off), colour(game.btnSound.getBackground()));
-
-		game.btnSound.performClick();
-		assertFalse(Singletone.getClientInstance().isMute);
-		assertFalse(prefs("IsMute1").getBoolean("IsMute", true));
-		assertEquals(colour(R.drawable.btn_sound_on), colour(game.btnSound.getBackground()));
+		assertSoundButtonToggles(startGame(SpellingActivity.class, "Word Game", "food").btnSound);
 	}
 
 	@Test
 	public void backAsksFirstNoKeepsPlayingYesCloses() {
-		SpellingActivity game = startGame(SpellingActivity.class, "Word Game", "colors");
-		game.onBackPressed();
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Are you sure do you want to exit?",
-				shadowOf(dialog).getMessage().toString());
-		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
-		assertFalse(game.isFinishing());
-
-		game.onBackPressed();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		assertTrue(game.isFinishing());
+		assertBackAsksFirst(startGame(SpellingActivity.class, "Word Game", "colors"));
 	}
 }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.widget.RadioButton;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class TriviaActivityTest extends AppHarness {
@@ -98,31 +96,11 @@ public class TriviaActivityTest extends AppHarness {
 
 	@Test
 	public void soundButtonTogglesMuteItsIconAndTheStoredSetting() {
-		TriviaActivity game = startTrivia("body");
-		game.btnSound.performClick();
-		assertTrue(Singletone.getClientInstance().isMute);
-		assertTrue(prefs("IsMute1").getBoolean("IsMute", false));
-		assertEquals(colour(R.drawable.btn_sound_off), colour(game.btnSound.getBackground()));
-
-		game.btnSound.performClick();
-		assertFalse(Singletone.getClientInstance().isMute);
-		assertFalse(prefs("IsMute1").getBoolean("IsMute", true));
-		assertEquals(colour(R.drawable.btn_sound_on), colour(game.btnSound.getBackground()));
+		assertSoundButtonToggles(startTrivia("body").btnSound);
 	}
 
 	@Test
 	public void backAsksFirstNoKeepsPlayingYesCloses() {
-		TriviaActivity game = startTrivia("animals");
-		game.onBackPressed();
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Are you sure do you want to exit?", shadowOf(dialog).getMessage().toString());
-		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
-		assertFalse(game.isFinishing());
-
-		game.onBackPressed();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		assertTrue(game.isFinishing());
+		assertBackAsksFirst(startTrivia("animals"));
 	}
 }
