@@ -46,11 +46,16 @@ public abstract class AppHarness {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	/** Main menu, then its game button, then the subject's button, as a player gets there. */
-	static <T extends Activity> T startGame(Class<T> game, String menuButton, String subject) {
+	/** Main menu, then its game button (Word Game or Trivia). */
+	static SubjectsActivity openSubjects(String menuButton) {
 		MainActivity menu = startMenu();
 		button(menu, menuButton).performClick();
-		SubjectsActivity subjects = start(SubjectsActivity.class, shadowOf(menu).getNextStartedActivity());
+		return start(SubjectsActivity.class, shadowOf(menu).getNextStartedActivity());
+	}
+
+	/** Main menu, then its game button, then the subject's button, as a player gets there. */
+	static <T extends Activity> T startGame(Class<T> game, String menuButton, String subject) {
+		SubjectsActivity subjects = openSubjects(menuButton);
 		button(subjects, subject).performClick();
 		return start(game, shadowOf(subjects).getNextStartedActivity());
 	}

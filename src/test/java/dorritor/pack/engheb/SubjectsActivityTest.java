@@ -15,9 +15,7 @@ public class SubjectsActivityTest extends AppHarness {
 
 	/** Opens the subjects from the menu's game button, taps one and returns the game's intent. */
 	static Intent tapSubject(String menuButton, String subject) {
-		MainActivity menu = startMenu();
-		button(menu, menuButton).performClick();
-		SubjectsActivity subjects = start(SubjectsActivity.class, shadowOf(menu).getNextStartedActivity());
+		SubjectsActivity subjects = openSubjects(menuButton);
 
 		List<String> names = new ArrayList<String>();
 		for (Button b : views(subjects.getWindow().getDecorView(), Button.class)) {
