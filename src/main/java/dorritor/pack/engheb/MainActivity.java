@@ -275,7 +275,10 @@ public class MainActivity extends Activity {
 		btnMoreApps.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				adsb.showOfferWall(MainActivity.this);
+				// adsb stays null when ad setup threw in onCreate; there is no offer wall then.
+				if (adsb != null) {
+					adsb.showOfferWall(MainActivity.this);
+				}
 			}
 		});
 

@@ -6,7 +6,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -114,6 +116,8 @@ public class SpellingActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
+		// A game restored without the menu would otherwise have no context to store settings with.
+		clientSingleton.myContext = getApplicationContext();
 		
 		
 		// SOUND
@@ -1162,7 +1166,6 @@ public class SpellingActivity extends Activity {
 	@Override
 	public void onBackPressed()
 	{
-	    super.onPause();
 	    
 	    
 	    
@@ -1239,13 +1242,22 @@ private void shuffleArray(ArrayList<oneWord> myList)
 	
 	/**
 	 * Shows the picture for a word and starts its animation. heb770 is looked up as a drawable
-	 * name in this package. getIdentifier returns 0 when no drawable has that name.
+	 * name in this package. getIdentifier returns 0 when no drawable has that name, as for the
+	 * family subject, whose heb770 is the Hebrew word: that word is shown instead.
 	 */
 	private void setPicForWord(oneWord word) 
 	{
 		String strPic = word.heb770;
 		int resID = getResources().getIdentifier(strPic , "drawable", getPackageName());
 		Bitmap pic1 = BitmapFactory.decodeResource(getResources(),resID);
+		if (resID == 0)
+		{
+			pic1 = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+			Paint paint = new Paint();
+			paint.setTextSize(64);
+			paint.setTextAlign(Paint.Align.CENTER);
+			new Canvas(pic1).drawText(strPic, 200, 120, paint);
+		}
 		ivPic2.setImageBitmap(pic1);
 		ivPic2.setAnimation(textLooseAnimation);
 		ivPic2.startAnimation(textLooseAnimation);
@@ -1418,8 +1430,6 @@ private void shuffleArray(ArrayList<oneWord> myList)
 					 addToWordList( "Stove"			 	,"zzhousestove",    		"house");
 					 addToWordList( "Air Conditioner"   ,"zzhouseairconditioner",   "house");
 					 addToWordList( "Printer"		 	,"zzhouseprinter",    		"house");
-					 // "Lamp" is added twice, so this subject can ask it twice in one round.
-					 addToWordList( "Lamp"		 		,"zzhouselamp",      		"house");
 					 addToWordList( "Fan"		 		,"zzhousefan",      		"house");
 					 addToWordList( "Scanner"		 	,"zzhousescanner",    		"house");
 					 addToWordList( "Refrigerator"  	,"zzhouserefrigerator",		"house");  

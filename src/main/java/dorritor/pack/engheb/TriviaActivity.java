@@ -5,7 +5,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -86,6 +88,8 @@ public class TriviaActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
+		// A game restored without the menu would otherwise have no context to store settings with.
+		s.myContext = getApplicationContext();
 
 		// Each MediaPlayer.create can return null on failure. Every playback call is wrapped in
 		// its own try, so a missing player only means silence.
@@ -300,7 +304,6 @@ public class TriviaActivity extends Activity{
 	 */
 	@Override
 	public void onBackPressed() {
-		super.onPause();
 		DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
 		    @Override
 		    public void onClick(DialogInterface dialog, int which) {
@@ -734,9 +737,8 @@ public class TriviaActivity extends Activity{
 	}
 
 	/**
-	 * heb770 is used as a drawable resource name, so every entry in a subject that reaches this
-	 * method needs a drawable with that exact name. getIdentifier returns 0 when no drawable
-	 * matches.
+	 * heb770 is used as a drawable resource name. getIdentifier returns 0 when no drawable
+	 * matches, as for the family subject, whose heb770 is the Hebrew word: that word is shown.
 	 */
 	private void setPicForWord(oneWord word) {
 
@@ -744,6 +746,13 @@ public class TriviaActivity extends Activity{
 		String strPic = word.heb770;
 		resID = getResources().getIdentifier(strPic , "drawable", getPackageName());
 		Bitmap pic1 = BitmapFactory.decodeResource(getResources(), resID);
+		if (resID == 0) {
+			pic1 = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+			Paint paint = new Paint();
+			paint.setTextSize(64);
+			paint.setTextAlign(Paint.Align.CENTER);
+			new Canvas(pic1).drawText(strPic, 200, 120, paint);
+		}
 		ivPic1.setImageBitmap(pic1);
 
 		// The animation is attached and then started right away, so the picture animates each time
@@ -913,9 +922,6 @@ public class TriviaActivity extends Activity{
 			addToWordList("Stove" , "zzhousestove", "house");
 			addToWordList("Air Conditioner" , "zzhouseairconditioner", "house");
 			addToWordList("Printer" , "zzhouseprinter", "house");
-			// This is a second Lamp entry, so the house list holds two words with the same text
-			// and the same picture name.
-			addToWordList("Lamp" , "zzhouselamp", "house");
 			addToWordList("Fan" , "zzhousefan", "house");
 			addToWordList("Scanner" , "zzhousescanner", "house");
 			addToWordList("Refrigerator" , "zzhouserefrigerator", "house");

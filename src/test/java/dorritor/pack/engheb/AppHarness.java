@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -74,6 +76,11 @@ public abstract class AppHarness {
 		return found;
 	}
 
+	/** A game that Android brings back on its own after the process died: the menu never ran. */
+	static <T extends Activity> T restore(Class<T> game, String subject) {
+		return start(game, new Intent(RuntimeEnvironment.getApplication(), game).putExtra("key", subject));
+	}
+
 	static Button button(Activity activity, String text) {
 		for (Button b : views(activity.getWindow().getDecorView(), Button.class)) {
 			if (b.getText().toString().equals(text)) {
@@ -91,6 +98,13 @@ public abstract class AppHarness {
 
 	static int colour(Drawable shown) {
 		return ((BitmapDrawable) shown).getBitmap().getPixel(0, 0);
+	}
+
+	/** Family words have no picture: their Hebrew word is drawn in its place. */
+	static void assertWordDrawn(ImageView picture) {
+		Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+		Bitmap blank = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), shown.getConfig());
+		assertFalse(shown.sameAs(blank));
 	}
 
 	static SharedPreferences prefs(String file) {

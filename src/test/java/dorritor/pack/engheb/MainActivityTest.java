@@ -91,6 +91,9 @@ public class MainActivityTest extends AppHarness {
 		MainActivity menu = startMenu();
 		button(menu, "More Apps").performClick();
 		assertNull(shadowOf(menu).getNextStartedActivity());
+		// As if ad setup had thrown in onCreate: no ad service, and the tap does nothing.
+		menu.adsb = null;
+		button(menu, "More Apps").performClick();
 	}
 
 	/** Taps the icon drawn with the given picture (star or mail1) and answers its dialog. */

@@ -8,6 +8,7 @@ import android.widget.Button;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 public class SpellingActivityTest extends AppHarness {
@@ -105,8 +106,19 @@ public class SpellingActivityTest extends AppHarness {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the host's default draws no text into pixels
+	public void aFamilyWordShowsItsHebrewWordForAPicture() {
+		assertWordDrawn(startGame(SpellingActivity.class, "Word Game", "family").ivPic2);
+	}
+
+	@Test
 	public void soundButtonTogglesMuteItsIconAndTheStoredSetting() {
 		assertSoundButtonToggles(startGame(SpellingActivity.class, "Word Game", "food").btnSound);
+	}
+
+	@Test
+	public void aRestoredGameStoresTheSoundSettingToo() {
+		assertSoundButtonToggles(restore(SpellingActivity.class, "kitchen").btnSound);
 	}
 
 	@Test

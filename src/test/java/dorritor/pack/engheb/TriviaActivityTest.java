@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 public class TriviaActivityTest extends AppHarness {
@@ -95,8 +96,19 @@ public class TriviaActivityTest extends AppHarness {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the host's default draws no text into pixels
+	public void aFamilyWordShowsItsHebrewWordForAPicture() {
+		assertWordDrawn(startTrivia("family").ivPic1);
+	}
+
+	@Test
 	public void soundButtonTogglesMuteItsIconAndTheStoredSetting() {
 		assertSoundButtonToggles(startTrivia("body").btnSound);
+	}
+
+	@Test
+	public void aRestoredGameStoresTheSoundSettingToo() {
+		assertSoundButtonToggles(restore(TriviaActivity.class, "kitchen").btnSound);
 	}
 
 	@Test
