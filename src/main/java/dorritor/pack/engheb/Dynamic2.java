@@ -21,8 +21,8 @@ public class Dynamic2 extends Activity {
 		l.setLayoutParams(lp);
 		// set l as current layout
 		setContentView(l);
-		// 1 is LinearLayout.VERTICAL, so children stack top to bottom in the order they are added.
-		l.setOrientation(1);
+		// Children stack top to bottom in the order they are added.
+		l.setOrientation(LinearLayout.VERTICAL);
 
 		Button b = new Button(this);
 		b.setText("Click Me");

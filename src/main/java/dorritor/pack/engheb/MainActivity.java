@@ -73,15 +73,14 @@ public class MainActivity extends Activity {
 		stam.g();
 
 		clientState.myContext = getApplicationContext();
-		// Mode 0 is MODE_PRIVATE. Missing values default to not muted and vibration on; both are
-		// copied into clientState.
+		// Missing values default to not muted and vibration on; both are copied into clientState.
 		SharedPreferences settings = getApplicationContext()
-				.getSharedPreferences("IsMute1", 0);
+				.getSharedPreferences("IsMute1", MODE_PRIVATE);
 		Boolean isMute = settings.getBoolean("IsMute", false);
 		clientState.isMute = isMute;
 
 		// get is vibrant option
-		settings = getApplicationContext().getSharedPreferences("IsVibrant1", 0);
+		settings = getApplicationContext().getSharedPreferences("IsVibrant1", MODE_PRIVATE);
 		Boolean isVib = settings.getBoolean("IsVibrant", true);
 		clientState.isVibrant = isVib;
 

@@ -25,7 +25,7 @@ public void
 updateIsMute(boolean isMuteArg){
     	
     	isMute = isMuteArg;
-    	SharedPreferences settings = myContext.getSharedPreferences("IsMute1", 0);
+    	SharedPreferences settings = myContext.getSharedPreferences("IsMute1", Context.MODE_PRIVATE);
     	SharedPreferences.Editor editor = settings.edit();
     		
     	editor.putBoolean("IsMute", isMuteArg);
@@ -38,7 +38,7 @@ public void updateIsVibrant(boolean isVibrantArg)
 		
 		isVibrant = isVibrantArg;
 		SharedPreferences settings;
-		settings = myContext.getSharedPreferences("IsVibrant1", 0);
+		settings = myContext.getSharedPreferences("IsVibrant1", Context.MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 			
 	    editor.putBoolean("IsVibrant", isVibrantArg);

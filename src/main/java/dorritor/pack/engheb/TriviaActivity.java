@@ -523,8 +523,7 @@ public class TriviaActivity extends Activity{
 					if(crowd1!=0){
 						if(withSound)sp.play(crowd1, 1, 1, 0, 0, 1);//Crowd cheering;
 					}
-					// Duration 1 is Toast.LENGTH_LONG.
-					Toast.makeText(TriviaActivity.this, "Congratulations for finishing all the words in the choosen Subject!", 1).show();
+					Toast.makeText(TriviaActivity.this, "Congratulations for finishing all the words in the choosen Subject!", Toast.LENGTH_LONG).show();
 				}
 			}
 			//Handle Mistakes
@@ -554,7 +553,7 @@ public class TriviaActivity extends Activity{
 				// The fifth mistake ends the game.
 				case 0:
 					ivFlower.setImageBitmap(bMap0);
-					Toast.makeText(TriviaActivity.this, "The sun sank, the game is over.", 1).show();
+					Toast.makeText(TriviaActivity.this, "The sun sank, the game is over.", Toast.LENGTH_LONG).show();
 					finish();
 					break;
 				case 1:
