@@ -71,22 +71,22 @@ public class Dynamic3 extends Activity {
 		TextView rowOne = new TextView(this);
 		rowOne.setLayoutParams(fpwc);
 		// Text size is in scaled pixels, the default unit of setTextSize.
-		rowOne.setTextSize((float) 15);
+		rowOne.setTextSize(15);
 		rowOne.setText("row 1");
 
 		TextView rowTwo = new TextView(this);
 		rowTwo.setLayoutParams(fpwc);
-		rowTwo.setTextSize((float) 15);
+		rowTwo.setTextSize(15);
 		rowTwo.setText("row 2");
 
 		TextView rowThree = new TextView(this);
 		rowThree.setLayoutParams(fpwc);
-		rowThree.setTextSize((float) 15);
+		rowThree.setTextSize(15);
 		rowThree.setText("row 3");
 
 		TextView rowFour = new TextView(this);
 		rowFour.setLayoutParams(fpwc);
-		rowFour.setTextSize((float) 15);
+		rowFour.setTextSize(15);
 		rowFour.setText("row 4");
 		
 		horizontalLayout.addView(red);

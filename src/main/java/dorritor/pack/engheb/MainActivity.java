@@ -76,13 +76,11 @@ public class MainActivity extends Activity {
 		// Missing values default to not muted and vibration on; both are copied into clientState.
 		SharedPreferences settings = getApplicationContext()
 				.getSharedPreferences("IsMute1", MODE_PRIVATE);
-		Boolean isMute = settings.getBoolean("IsMute", false);
-		clientState.isMute = isMute;
+		clientState.isMute = settings.getBoolean("IsMute", false);
 
 		// get is vibrant option
 		settings = getApplicationContext().getSharedPreferences("IsVibrant1", MODE_PRIVATE);
-		Boolean isVib = settings.getBoolean("IsVibrant", true);
-		clientState.isVibrant = isVib;
+		clientState.isVibrant = settings.getBoolean("IsVibrant", true);
 
 		// getting the ID
 		android_id = Settings.Secure.getString(getContentResolver(),

@@ -565,8 +565,6 @@ public class SpellingActivity extends Activity {
 		// Now Add the symbols and WhiteSpaces to the String
 		wordHandle(myList.get(count).eng770,'*','*');
 		
-		Bitmap pic3=BitmapFactory.decodeResource(getResources(),R.drawable.greenflower5);
-		
 		// CONTINUE BUTTON CLICK
 		bContinue.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -1013,12 +1011,6 @@ public class SpellingActivity extends Activity {
 	 */
 	private void mistakeHandle(String engWord)
 	{
-		Bitmap pic1=BitmapFactory.decodeResource(getResources(),R.drawable.greenflower4);
-		Bitmap pic2=BitmapFactory.decodeResource(getResources(),R.drawable.greenflower3);
-		Bitmap pic3=BitmapFactory.decodeResource(getResources(),R.drawable.greenflower2);
-		Bitmap pic4=BitmapFactory.decodeResource(getResources(),R.drawable.greenflower1);
-		Bitmap pic0=BitmapFactory.decodeResource(getResources(),R.drawable.greenflower0);
-		
 		// Decrement first, so the first miss (5 to 4) shows greenflower4 and the fifth miss lands
 		// on case 0.
 		mistakesLeft--;
