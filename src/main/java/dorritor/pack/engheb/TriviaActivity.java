@@ -57,7 +57,7 @@ public class TriviaActivity extends Activity{
 	Vibrator  vib;
 	Animation textWinAnimation, textLooseAnimation;
 	String country = Locale.getDefault().getCountry();
-	Singletone s = Singletone.getClientInstance();
+	Singletone clientSingleton = Singletone.getClientInstance();
 	String gotSubject = "";
 	Button btnOk, btnSound;
 	String strGood, strBad;
@@ -89,7 +89,7 @@ public class TriviaActivity extends Activity{
 
 		super.onCreate(savedInstanceState);
 		// A game restored without the menu would otherwise have no context to store settings with.
-		s.myContext = getApplicationContext();
+		clientSingleton.myContext = getApplicationContext();
 
 		// Each MediaPlayer.create can return null on failure. Every playback call is wrapped in
 		// its own try, so a missing player only means silence.
@@ -187,22 +187,22 @@ public class TriviaActivity extends Activity{
 
 		// Mute state lives in the shared Singletone instance, so the icon starts from whatever
 		// another screen left it at.
-		if(s.isMute)
+		if(clientSingleton.isMute)
 			btnSound.setBackgroundResource(R.drawable.btn_sound_off);
 		else btnSound.setBackgroundResource(R.drawable.btn_sound_on);
 
-		// Toggles the shared flag. The sound handlers read s.isMute on every play, so the change
-		// takes effect immediately.
+		// Toggles the shared flag. The sound handlers read clientSingleton.isMute on every play, so
+		// the change takes effect immediately.
 		btnSound.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if(s.isMute)
+				if(clientSingleton.isMute)
 				{
-					s.updateIsMute(false);
+					clientSingleton.updateIsMute(false);
 					btnSound.setBackgroundResource(R.drawable.btn_sound_on);
 				}
 				else{
-					s.updateIsMute(true);
+					clientSingleton.updateIsMute(true);
 					btnSound.setBackgroundResource(R.drawable.btn_sound_off);
 				}
 			}
@@ -366,7 +366,7 @@ public class TriviaActivity extends Activity{
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
-				if(!s.isMute){
+				if(!clientSingleton.isMute){
 					try {
 						// Wrapped in try because MediaPlayer.create returns null when it fails,
 						// and start() would then throw.
@@ -384,7 +384,7 @@ public class TriviaActivity extends Activity{
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
-				if(!s.isMute){
+				if(!clientSingleton.isMute){
 					try {
 						mPlayerBtn2.start(); //Radio button click sound effect
 					}
@@ -398,7 +398,7 @@ public class TriviaActivity extends Activity{
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
-				if(!s.isMute){
+				if(!clientSingleton.isMute){
 					try {
 						mPlayerBtn2.start(); //Radio button click sound effect
 					}
@@ -412,7 +412,7 @@ public class TriviaActivity extends Activity{
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
-				if(!s.isMute){
+				if(!clientSingleton.isMute){
 					try {
 						mPlayerBtn2.start(); //Radio button click sound effect
 					}
@@ -492,9 +492,9 @@ public class TriviaActivity extends Activity{
 			private void goodAnswer() {
 				//*******************ANIMATION HANDLE*****************
 				try{
-					if(!s.isMute){ //Play the victory effects
+					if(!clientSingleton.isMute){ //Play the victory effects
 						mPlayerWin.start();	}
-					if(s.isVibrant){
+					if(clientSingleton.isVibrant){
 						vib.vibrate(200);	}
 				}
 				catch (Exception ex) {
@@ -529,7 +529,7 @@ public class TriviaActivity extends Activity{
 			//Handle Mistakes
 			private void mistakeHandle() {
 				//Play looser sound
-				if(!s.isMute){
+				if(!clientSingleton.isMute){
 					try {
 						mPlayerLoose.start();	}
 					catch (Exception ex) {
